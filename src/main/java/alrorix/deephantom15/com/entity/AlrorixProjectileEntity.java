@@ -1,0 +1,21 @@
+package alrorix.deephantom15.com.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+/**
+ * Drawn by ThrownItemRenderer as the item it supplies, the vanilla arrow.
+ */
+public class AlrorixProjectileEntity extends ThrowableItemProjectile {
+	public AlrorixProjectileEntity(EntityType<? extends AlrorixProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item m_7881_() {
+		return Items.f_42412_;
+	}
+}

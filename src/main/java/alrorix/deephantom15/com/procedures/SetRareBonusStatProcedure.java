@@ -1,0 +1,9 @@
+package alrorix.deephantom15.com.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class SetRareBonusStatProcedure {
+	public static void execute(Entity entity) {
+		ClanTiers.setBonusStat(entity, 1);
+	}
+}

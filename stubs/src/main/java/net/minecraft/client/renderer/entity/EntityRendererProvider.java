@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityRendererProvider.
+package net.minecraft.client.renderer.entity;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.world.entity.Entity;
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+	class Context {
+		public ModelLayers.ModelPart m_174023_(ModelLayers.ModelLayerLocation layer) { return new ModelLayers.ModelPart(layer); }
+	}
+}

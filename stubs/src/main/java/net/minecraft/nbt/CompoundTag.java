@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's CompoundTag: named values.
+package net.minecraft.nbt;
+import java.util.*;
+public class CompoundTag {
+	private final Map<String, Object> values = new HashMap<>();
+	public void m_128359_(String key, String value) { values.put(key, value); }
+	public String m_128461_(String key) { return values.get(key) instanceof String value ? value : ""; }
+	public void m_128347_(String key, double value) { values.put(key, value); }
+	public double m_128459_(String key) { return values.get(key) instanceof Double value ? value : 0; }
+	public void m_128379_(String key, boolean value) { values.put(key, value); }
+	public boolean m_128471_(String key) { return values.get(key) instanceof Boolean value && value; }
+	public CompoundTag m_6426_() { CompoundTag copy = new CompoundTag(); copy.values.putAll(values); return copy; }
+}
