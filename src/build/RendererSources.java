@@ -1,5 +1,5 @@
-// Build step, run by Maven in generate-sources: writes each renderer class that
-// AlrorixModEntityRenderers imports and that has no source of its own in src/main/java.
+// Build step (generate-sources): writes each renderer class that AlrorixModEntityRenderers
+// imports and that has no source in src/main/java.
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Matcher;

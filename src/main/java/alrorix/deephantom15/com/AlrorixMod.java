@@ -50,10 +50,7 @@ public class AlrorixMod {
 		messageID++;
 	}
 
-	/**
-	 * The action runs at the end of the tick-th server tick from now. An action queued by a
-	 * running action counts its own ticks from then on.
-	 */
+	// The action runs at the end of the tick-th server tick from now.
 	public static void queueServerWork(int tick, Runnable action) {
 		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}

@@ -6,9 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
-/**
- * Drawn by ThrownItemRenderer as the item it supplies, the vanilla arrow.
- */
 public class AlrorixProjectileEntity extends ThrowableItemProjectile {
 	public AlrorixProjectileEntity(EntityType<? extends AlrorixProjectileEntity> type, Level world) {
 		super(type, world);

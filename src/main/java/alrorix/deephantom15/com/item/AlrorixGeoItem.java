@@ -14,9 +14,8 @@ import software.bernie.geckolib.renderer.GeoItemRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * An item drawn on the client by GeckoLib with the model its subclass gives. Item's constructor
- * calls initializeClient before this class's fields are set, so the renderer is built on first
- * use, and model() may read no field.
+ * Item's constructor calls initializeClient before any field here is set, so the renderer is
+ * built on first use, and model() may read no field.
  */
 public abstract class AlrorixGeoItem<T extends AlrorixGeoItem<T>> extends Item implements GeoItem {
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);

@@ -8,9 +8,8 @@ import java.util.List;
 import net.minecraft.world.entity.Entity;
 
 /**
- * The clans of each path, one per tier from Common (0) to Supreme (4). A tier's weight is how
- * often its clan stands in the reroll list; tier t gives the bonus stats 10(t+1), 5(t+1) three
- * times, and t+1.
+ * One clan of each path per tier, Common (0) to Supreme (4); a tier's weight is how often its
+ * clan stands in the reroll list.
  */
 public class ClanTiers {
 	static final String[] SHINIGAMI = {"Rukongai", "Shiba", "Shihoin", "Kuchiki", "Kurosaki"};

@@ -8,8 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Equipping a trigger item proves the player's path: Quincy for the Quincy Cross, Shinigami for
- * the Shinigami Badge. The trigger is used up.
+ * The trigger item proves the player's path and is used up.
  */
 public class EquipItemTriggerProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {

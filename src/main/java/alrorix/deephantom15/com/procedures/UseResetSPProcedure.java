@@ -5,9 +5,6 @@ import alrorix.deephantom15.com.network.AlrorixModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
-/**
- * Resets SP: the five stat bonuses go back to 0.
- */
 public class UseResetSPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)

@@ -9,5 +9,4 @@ public class CompoundTag {
 	public double m_128459_(String key) { return values.get(key) instanceof Double value ? value : 0; }
 	public void m_128379_(String key, boolean value) { values.put(key, value); }
 	public boolean m_128471_(String key) { return values.get(key) instanceof Boolean value && value; }
-	public CompoundTag m_6426_() { CompoundTag copy = new CompoundTag(); copy.values.putAll(values); return copy; }
 }

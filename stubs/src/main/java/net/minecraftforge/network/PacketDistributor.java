@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: with one client, every target is that client.
+// Stand-in for Forge's PacketDistributor: every target is the one client.
 package net.minecraftforge.network;
 import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;

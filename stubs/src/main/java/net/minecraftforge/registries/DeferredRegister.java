@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: fills its registry and RegistryObjects on RegisterEvent.
+// Stand-in for Forge's DeferredRegister: registers on RegisterEvent.
 package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistry: a class here; values by name, in registration order.
+// Stand-in for Forge's IForgeRegistry, a class here.
 package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;

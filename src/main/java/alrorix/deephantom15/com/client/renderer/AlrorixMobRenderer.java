@@ -8,9 +8,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Draws a mob with the player model and the texture textures/entities/<texture>.png.
- */
 public class AlrorixMobRenderer extends HumanoidMobRenderer<AlrorixMobEntity, HumanoidModel<AlrorixMobEntity>> {
 	private final String texture;
 

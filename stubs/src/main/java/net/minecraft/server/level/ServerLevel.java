@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: the particles it sends are recorded as x, y, z, count.
+// Stand-in for Minecraft's ServerLevel: records particles sent as x, y, z, count.
 package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.core.particles.ParticleType;

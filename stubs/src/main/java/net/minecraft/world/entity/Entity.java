@@ -27,7 +27,6 @@ public class Entity {
 		capabilities = event.getCapabilities().values();
 	}
 	public void m_8119_() {}
-	public EntityType<?> m_6095_() { return type; }
 	public Level m_9236_() { return level; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
@@ -36,8 +35,6 @@ public class Entity {
 	public double m_20189_() { return z; }
 	public float m_146908_() { return yRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
-	public float m_146909_() { return xRot; }
-	public void m_146926_(float xRot) { this.xRot = xRot; }
 	public Vec3 m_20154_() {
 		double pitch = xRot * Math.PI / 180, yaw = -yRot * Math.PI / 180;
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));

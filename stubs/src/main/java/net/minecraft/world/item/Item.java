@@ -21,10 +21,9 @@ public class Item {
 	public UseAnim m_6164_(ItemStack stack) { return UseAnim.NONE; }
 	public int m_8105_(ItemStack stack) { return 0; }
 	public static class Properties {
-		private int stacksTo = 64, durability;
-		private Rarity rarity = Rarity.COMMON;
-		public Properties m_41487_(int stacksTo) { this.stacksTo = stacksTo; return this; }
-		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
-		public Properties m_41503_(int durability) { this.durability = durability; stacksTo = 1; return this; }
+		private int durability;
+		public Properties m_41487_(int stacksTo) { return this; }
+		public Properties m_41497_(Rarity rarity) { return this; }
+		public Properties m_41503_(int durability) { this.durability = durability; return this; }
 	}
 }

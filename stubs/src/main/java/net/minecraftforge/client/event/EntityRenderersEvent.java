@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: the renderer factories registered, by entity type.
+// Stand-in for Forge's EntityRenderersEvent
 package net.minecraftforge.client.event;
 import java.util.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;

@@ -1,5 +1,5 @@
-// Stand-in for Forge's event bus: a class here, not an interface. It calls, for each event posted,
-// every @SubscribeEvent method registered whose parameter type the event is.
+// Stand-in for Forge's IEventBus (a class here): calls the registered @SubscribeEvent
+// methods whose parameter type the event is.
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
@@ -19,9 +19,7 @@ public class IEventBus {
 			if (listener.method.getParameterTypes()[0].isInstance(event))
 				try {
 					listener.method.invoke(listener.target, event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new RuntimeException(e);
 				}
 	}

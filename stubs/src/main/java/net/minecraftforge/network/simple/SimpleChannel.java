@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message sent is encoded, decoded and handled at once, as the one client.
+// Stand-in for Forge's SimpleChannel: a message sent is handled at once by the one client.
 package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;

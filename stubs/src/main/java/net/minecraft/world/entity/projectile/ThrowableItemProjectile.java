@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableItemProjectile: each tick it moves by its motion, which then slows and falls.
+// Stand-in for Minecraft's ThrowableItemProjectile: moves by its motion, which slows and falls.
 package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
