@@ -5,9 +5,8 @@ import net.minecraft.util.RandomSource;
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null);
 	private final Item item;
-	private int count, damage;
-	public ItemStack(Item item) { this(item, 1); }
-	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+	private int count = 1, damage;
+	public ItemStack(Item item) { this.item = item; }
 	public Item m_41720_() { return item; }
 	public int m_41613_() { return count; }
 	public boolean m_41619_() { return item == null || count <= 0; }
