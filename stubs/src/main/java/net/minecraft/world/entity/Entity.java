@@ -15,7 +15,7 @@ public class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Collection<ICapabilityProvider> capabilities;
 	private double x, y, z;
-	private float yRot, xRot;
+	private float yRot;
 	private Vec3 motion = Vec3.f_82478_;
 	private int airSupply = 300;
 	private boolean removed;
@@ -35,10 +35,8 @@ public class Entity {
 	public double m_20189_() { return z; }
 	public float m_146908_() { return yRot; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
-	public Vec3 m_20154_() {
-		double pitch = xRot * Math.PI / 180, yaw = -yRot * Math.PI / 180;
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
+	// Nothing here sets the pitch, so the look is level.
+	public Vec3 m_20154_() { return new Vec3(-Math.sin(yRot * Math.PI / 180), 0, Math.cos(yRot * Math.PI / 180)); }
 	public float m_20206_() { return type.height; }
 	public Vec3 m_20184_() { return motion; }
 	public void m_20256_(Vec3 motion) { this.motion = motion; }
