@@ -2,7 +2,6 @@ package alrorix.deephantom15.com.procedures;
 
 import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -12,6 +11,6 @@ public class BeamCeroProcProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SMALL_BLUE.get()), x, y, z, 5, 0.1, 0.1, 0.1, 0);
+			_level.m_8767_(AlrorixModParticleTypes.PARTICLE_SMALL_BLUE.get(), x, y, z, 5, 0.1, 0.1, 0.1, 0);
 	}
 }

@@ -3,7 +3,6 @@ package alrorix.deephantom15.com.procedures;
 import alrorix.deephantom15.com.AlrorixMod;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,7 +18,7 @@ public class CeroProcedure {
 		// Sound plays only on a Level where m_5776_ is true. Other LevelAccessor types get none.
 		if (world instanceof Level _level && _level.m_5776_())
 			_level.m_7785_(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:cero")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alrorix:cero")),
 					SoundSource.NEUTRAL, 1, 1, false);
 		{
 			Entity _ent = entity;

@@ -3,7 +3,6 @@ package alrorix.deephantom15.com.procedures;
 import alrorix.deephantom15.com.AlrorixMod;
 import alrorix.deephantom15.com.init.AlrorixModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -23,7 +22,7 @@ public class ChargedArrowTickProcedure {
 		}
 		// Only a ServerLevel sends particles. Other world types skip this step.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (AlrorixModParticleTypes.PARTICLE_SMALL_BLUE.get()), x, y, z, 25,
+			_level.m_8767_(AlrorixModParticleTypes.PARTICLE_SMALL_BLUE.get(), x, y, z, 25,
 					0.2, 0.2, 0.2, 0);
 		immediatesourceentity.m_20256_(new Vec3(immediatesourceentity.getPersistentData().m_128459_("xvel"),
 				immediatesourceentity.getPersistentData().m_128459_("yvel"),

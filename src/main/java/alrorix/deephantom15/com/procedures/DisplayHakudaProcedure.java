@@ -51,15 +51,15 @@ public class DisplayHakudaProcedure {
 				// syncs every tick, whether or not a label changed.
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_1 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_1 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			} else {
 				String fistName = "\u00A78IronPalm[5]";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_1 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_1 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -67,15 +67,15 @@ public class DisplayHakudaProcedure {
 				String fistName = "\u00A7fSandbagBeat";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_2 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_2 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			} else {
 				String fistName = "\u00A78SandbagBeat[10]";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_2 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_2 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -83,15 +83,15 @@ public class DisplayHakudaProcedure {
 				String fistName = "\u00A7fGroundPunch";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_3 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_3 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			} else {
 				String fistName = "\u00A78GroundPunch[20]";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_3 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_3 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -99,15 +99,15 @@ public class DisplayHakudaProcedure {
 				String fistName = "\u00A7fIkkotsu";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_4 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_4 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			} else {
 				String fistName = "\u00A78Ikkotsu[25]";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_4 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_4 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			if ((entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -115,15 +115,15 @@ public class DisplayHakudaProcedure {
 				String fistName = "\u00A7fGrab";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_5 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_5 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			} else {
 				String fistName = "\u00A78Grab[30]";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_5 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_5 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			// Highest threshold. At 40 or above, all six fields hold their unlocked labels.
@@ -132,15 +132,15 @@ public class DisplayHakudaProcedure {
 				String fistName = "\u00A7fSokotsu";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_6 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_6 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			} else {
 				String fistName = "\u00A78Sokotsu[40]";
 				entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((AlrorixModVariables.PlayerVariables) capability).fist_6 = fistName;
-							((AlrorixModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.fist_6 = fistName;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}
