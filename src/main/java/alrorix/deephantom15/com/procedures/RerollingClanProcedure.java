@@ -3,8 +3,6 @@ package alrorix.deephantom15.com.procedures;
 import alrorix.deephantom15.com.AlrorixMod;
 import alrorix.deephantom15.com.network.AlrorixModVariables;
 
-import java.util.ArrayList;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -19,7 +17,6 @@ public class RerollingClanProcedure {
       if (entity == null) {
          return;
       }
-      new ArrayList();
       // An entity whose path matches neither branch keeps its old clan, but still gets the
       // message, item damage and stat reset below.
       if (entity.getCapability(AlrorixModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlrorixModVariables.PlayerVariables()).ba_path_type.equals("Shinigami")) {
