@@ -70,7 +70,7 @@ public class AlrorixModEntities {
 			PROJECTILE_SUZUMEBACHI = projectile("projectile_suzumebachi"),
 			PROJECTILE_GORYUTEN = projectile("projectile_goryuten"),
 			PROJECTILE_HORNET_BARRAGE = projectile("projectile_hornet_barrage"),
-			PROJECTICE_KAZESHINI = projectile("projectice_kazeshini"),
+			PROJECTILE_KAZESHINI = projectile("projectice_kazeshini"),
 			PROJECTILE_B_KAZESHINI = projectile("projectile_b_kazeshini"),
 			PROJECTILE_FLAME_TORNADO = projectile("projectile_flame_tornado"),
 			PROJECTILE_BUSHOGOMA = projectile("projectile_bushogoma"),

@@ -132,10 +132,9 @@ public class AlrorixModEntityRenderers {
 		event.registerEntityRenderer(AlrorixModEntities.PROJECTILE_HORNET_BARRAGE.get(),
 				ThrownItemRenderer::new);
 		event.registerEntityRenderer(AlrorixModEntities.SPIRIT_SHIRAYUKI.get(), SpiritShirayukiRenderer::new);
-		// PROJECTICE_KAZESHINI is the registry constant's spelling as it stands.
 		// PROJECTILE_B_KAZESHINI on the next line is a separate entity type and needs its own
 		// registration.
-		event.registerEntityRenderer(AlrorixModEntities.PROJECTICE_KAZESHINI.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AlrorixModEntities.PROJECTILE_KAZESHINI.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(AlrorixModEntities.PROJECTILE_B_KAZESHINI.get(), ThrownItemRenderer::new);
 		event.registerEntityRenderer(AlrorixModEntities.SHINIGAMI_SOUL.get(), ShinigamiSoulRenderer::new);
 		event.registerEntityRenderer(AlrorixModEntities.HOLLOW_SOUL.get(), HollowSoulRenderer::new);
