@@ -31,7 +31,7 @@ import software.bernie.geckolib.model.*;
 import software.bernie.geckolib.renderer.*;
 import standin.*;
 
-/** The mod's jobs, run through the stand-in host as the game runs them. */
+/** The mod's features, run through the stand-in host as the game runs them. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 class AlrorixModTest {
 	static final InteractionHand HAND = InteractionHand.MAIN_HAND;
